@@ -57,7 +57,7 @@ public class ZapWebView extends WebView
 		settings.setAllowUniversalAccessFromFileURLs(false);
 		// Contents debugging exists only from API 19 and is switched on only for debuggable
 		// builds; the call is static, so it applies to every WebView in the process.
-		if(Build.VERSION.SDK_INT >= 19 && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) WebView.setWebContentsDebuggingEnabled(true);
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) WebView.setWebContentsDebuggingEnabled(true);
 
 		final String userAgent = settings.getUserAgentString();
 		// The leading space in USER_AGENT_STRING keeps it a separate token after the default agent
