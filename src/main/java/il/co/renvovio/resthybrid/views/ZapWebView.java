@@ -59,10 +59,9 @@ public class ZapWebView extends WebView
 		// builds; the call is static, so it applies to every WebView in the process.
 		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && (getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) WebView.setWebContentsDebuggingEnabled(true);
 
-		final String userAgent = settings.getUserAgentString();
 		// The leading space in USER_AGENT_STRING keeps it a separate token after the default agent
 		// string.
-		settings.setUserAgentString(userAgent + USER_AGENT_STRING);
+		settings.setUserAgentString(settings.getUserAgentString() + USER_AGENT_STRING);
 		this.setVerticalScrollBarEnabled(false);
 		this.setHorizontalScrollBarEnabled(true);
 	}
